@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's event of a player right-clicking an entity.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerInteractEntityEvent extends Event {
+	public PlayerInteractEntityEvent(Player player, Entity clicked) { super(player, clicked); }
+	public Entity getRightClicked() { return getEntity(); }
+}
