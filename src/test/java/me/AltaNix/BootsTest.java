@@ -101,8 +101,11 @@ public class BootsTest {
 		told(ann, "§cDu besitzt diese Boots nicht!");
 		run("Ann rightclick", "Ann click 4");
 		assertNotNull(ann.getOpenInventory());
+		ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+		bea.getInventory().setBoots(boots);
 		run("Bea rightclick", "Bea click 0");
 		assertEquals("LEATHER_BOOTS PURPLE §5Love§7-§6Boots null", bea.getInventory().getBoots().toString());
+		assertSame(boots, bea.getInventory().items.get(0));
 		assertNull(bea.getOpenInventory());
 		told(bea, "§cDu trägst nun die §5Love§7-§6Boots");
 	}
@@ -114,6 +117,7 @@ public class BootsTest {
 		run("Bea click 8");
 		assertNotNull(shop.getItem(8));
 		assertNull(bea.getInventory().getBoots());
+		assertEquals(1, bea.getInventory().items.size());
 		told(bea, "§cDu hast deine Boots ausgezogen.");
 		run("Ann rightclick", "Ann click 8");
 		told(ann, "§cDu trägst keine Boots");

@@ -50,6 +50,9 @@ public class EventClass implements Listener{
 						boot1meta.setColor(Color.PURPLE);
 						boot1meta.setDisplayName("§5Love§7-§6Boots");
 						boot1.setItemMeta(boot1meta);
+						if(p.getInventory().getBoots() != null) {
+							p.getInventory().addItem(p.getInventory().getBoots());
+						}
 						// Hands out a fresh copy rather than the clicked item, so the shop slot
 						// stays untouched.
 						p.getInventory().setBoots(boot1);
@@ -78,6 +81,7 @@ public class EventClass implements Listener{
 					e.setCancelled(true);
 					if(p.getInventory().getBoots() != null) {
 						p.closeInventory();
+						p.getInventory().addItem(p.getInventory().getBoots());
 						p.getInventory().setBoots(null);
 						p.sendMessage(MainClass.name+"§cDu hast deine Boots ausgezogen.");
 					} else {
@@ -100,9 +104,9 @@ public class EventClass implements Listener{
 			{
 				if(p.getInventory().getBoots().getType() == Material.LEATHER_BOOTS) {
 					if(p.getInventory().getBoots().getItemMeta().getDisplayName().equalsIgnoreCase("§5Love§7-§6Boots")) {
-						// Scheduled two ticks later and off the main thread on every move event,
+						// Scheduled two ticks later on the main thread on every move event,
 						// so one trail step spawns many tasks.
-						Bukkit.getScheduler().scheduleAsyncDelayedTask(MainClass.getInstance(), new Runnable() {
+						Bukkit.getScheduler().scheduleSyncDelayedTask(MainClass.getInstance(), new Runnable() {
 						    @Override
 						    public void run() {
 						        p.getWorld().playEffect(p.getLocation(), Effect.HEART, 5);

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plug-in, runs typed lines, hands events on.
+// Stand-in for a Minecraft server.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -62,7 +62,7 @@ public class Server {
 	public Player player(String name) { return players.computeIfAbsent(name, n -> new Player(n, new Location(world, 0, 64, 0))); }
 	public Command getCommand(String name) { return commands.get(name); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-	public void scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) { tasks.add(task); }
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) { tasks.add(task); }
 
 	public boolean dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");

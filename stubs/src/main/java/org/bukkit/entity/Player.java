@@ -1,7 +1,6 @@
 // Stand-in for a Bukkit player.
 package org.bukkit.entity;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -24,7 +23,7 @@ public class Player extends Entity implements CommandSender {
 	public Player(String name, Location location) { super(EntityType.PLAYER, location); this.name = name; }
 	public boolean isOp() { return op; }
 	public boolean hasPlayedBefore() { return playedBefore; }
-	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)); }
+	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
 	public boolean hasPermission(String permission) { return permissions.contains(permission); }
 	public PlayerInventory getInventory() { return inventory; }
 	public Inventory getOpenInventory() { return open; }

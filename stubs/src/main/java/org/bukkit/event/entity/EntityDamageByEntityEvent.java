@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's event of an entity hit by a player.
+// Stand-in for Bukkit's entity damage event.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's event of a click in an open inventory.
+// Stand-in for Bukkit's inventory click event.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;

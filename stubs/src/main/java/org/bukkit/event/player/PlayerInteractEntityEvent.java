@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's event of a player right-clicking an entity.
+// Stand-in for Bukkit's entity right-click event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Entity;
